@@ -1,0 +1,28 @@
+package com.android.licaiga.webtask;
+
+import android.content.Context;
+
+import com.android.licaiga.webservice.WebRequest;
+import com.android.licaiga.webservice.WebRequestTask;
+import com.android.licaiga.webservice.WebResponse;
+
+public class AvailableAmountTask extends WebRequestTask {
+	private static final long serialVersionUID = 3006601845617680534L;
+
+	public AvailableAmountTask(Context context, boolean isShowDialog, boolean isCanCancel, String footTipMsg,
+			WebRequestCallbackInfc callbackInfc) {
+		super(context, isShowDialog, isCanCancel, footTipMsg, callbackInfc);
+	}
+	
+	@Override
+	protected WebRequest getRequest() {
+		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/account/available",
+				true);
+		return wr;
+	}
+
+	@Override
+	public Object handleResult(WebResponse wr) {
+		return wr.result.getJSONObject("data").getFloat("available");
+	}
+}

@@ -1,0 +1,31 @@
+package com.android.licaiga.webtask;
+
+import android.content.Context;
+
+import com.android.licaiga.webservice.WebRequest;
+import com.android.licaiga.webservice.WebRequestTask;
+import com.android.licaiga.webservice.WebResponse;
+
+public class BindBankCardTask extends WebRequestTask {
+	private static final long serialVersionUID = -6069355563942600271L;
+
+	public BindBankCardTask(Context context, boolean isShowDialog,
+			boolean isCanCancel, String footTipMsg,
+			WebRequestCallbackInfc callbackInfc) {
+		super(context, isShowDialog, isCanCancel, footTipMsg, callbackInfc);
+	}
+
+	@Override
+	protected WebRequest getRequest() {
+		WebRequest wr = new WebRequest(
+				"http://www.wealthapp.example/mobile/userBankCard/bindBankCard",
+				true);
+		return wr;
+	}
+
+	@Override
+	public Object handleResult(WebResponse wr) {
+		return wr;
+	}
+
+}
