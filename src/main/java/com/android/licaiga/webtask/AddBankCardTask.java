@@ -18,7 +18,7 @@ public class AddBankCardTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		WebRequest wr = new WebRequest(
-				"http://www.wealthapp.example/mobile/addBankCard", true);
+				"https://www.wealthapp.example/mobile/addBankCard", true);
 		return wr;
 	}
 

@@ -18,7 +18,7 @@ public class AddOrderTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		WebRequest wr = new WebRequest(
-				"http://www.wealthapp.example/mobile/addOrder", true);
+				"https://www.wealthapp.example/mobile/addOrder", true);
 		return wr;
 	}
 

@@ -18,7 +18,7 @@ public class AuthRealNameTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		WebRequest wr = new WebRequest(
-				"http://www.wealthapp.example/mobile/account/identityVerification", true);
+				"https://www.wealthapp.example/mobile/account/identityVerification", true);
 		return wr;
 	}
 

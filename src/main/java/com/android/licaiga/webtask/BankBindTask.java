@@ -16,7 +16,7 @@ public class BankBindTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/bankCard/addWithoutPrcptcd",
+		WebRequest wr = new WebRequest("https://www.wealthapp.example/mobile/bankCard/addWithoutPrcptcd",
 				true);
 		return wr;
 	}

@@ -18,7 +18,7 @@ public class BindBankCardTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		WebRequest wr = new WebRequest(
-				"http://www.wealthapp.example/mobile/userBankCard/bindBankCard",
+				"https://www.wealthapp.example/mobile/userBankCard/bindBankCard",
 				true);
 		return wr;
 	}

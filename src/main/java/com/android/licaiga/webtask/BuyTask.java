@@ -16,7 +16,7 @@ public class BuyTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/product/buyWithTicket", true);
+		WebRequest wr = new WebRequest("https://www.wealthapp.example/mobile/product/buyWithTicket", true);
 		return wr;
 	}
 

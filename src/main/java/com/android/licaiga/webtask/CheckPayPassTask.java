@@ -18,7 +18,7 @@ public class CheckPayPassTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		WebRequest wr = new WebRequest(
-				"http://www.wealthapp.example/mobile/checkPayPass", true);
+				"https://www.wealthapp.example/mobile/checkPayPass", true);
 		return wr;
 	}
 

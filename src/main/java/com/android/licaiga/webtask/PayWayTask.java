@@ -16,7 +16,7 @@ public class PayWayTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://www.app.example/mobile/pay/rechargeRounte", true);
+        return new WebRequest("https://www.app.example/mobile/pay/rechargeRounte", true);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class RechargeRequestTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://www.app.example/mobile/account/rechargeRequest", true);
+        return new WebRequest("https://www.app.example/mobile/account/rechargeRequest", true);
     }
 
     @Override

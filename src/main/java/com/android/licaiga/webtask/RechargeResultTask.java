@@ -16,7 +16,7 @@ public class RechargeResultTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://www.app.example/mobile/account/rechargeResult", true);
+        return new WebRequest("https://www.app.example/mobile/account/rechargeResult", true);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class RegAndroidTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://www.app.example/mobile/registerForadAndroid", true);
+		return new WebRequest("https://www.app.example/mobile/registerForadAndroid", true);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class RegisterTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://www.app.example/mobile/registerForAndroid", true);
+		return new WebRequest("https://www.app.example/mobile/registerForAndroid", true);
 	}
 
 	@Override

@@ -43,6 +43,8 @@ public class JobsTest extends ServerTestBase {
 		check(new RegisterTask(activity, false, false, "", callback), "/mobile/registerForAndroid", true);
 		check(new RegAndroidTask(activity, false, false, "", callback), "/mobile/registerForadAndroid", true);
 		check(new SendBackPassCodeTask(activity, false, false, "", callback), "/mobile/resetLoginPasswordCode", true);
+		assertHttps(new RegisterTask(activity, false, false, "", callback).getRequest(),
+				new RegAndroidTask(activity, false, false, "", callback).getRequest());
 	}
 
 	@Test
@@ -73,6 +75,8 @@ public class JobsTest extends ServerTestBase {
 		check(new CheckPayPassTask(activity, false, false, "", callback), "/mobile/checkPayPass", false);
 		check(new IsAuthRealNameIdAndPayPassTask(activity, false, false, "", callback), "/mobile/product/isCanBuy", true);
 		check(new ProductCanBuyTask(activity, false, false, "", callback), "/mobile/product/isCanBuy", true);
+		assertHttps(new AuthRealNameTask(activity, false, false, "", callback).getRequest(),
+				new CheckPayPassTask(activity, false, false, "", callback).getRequest());
 	}
 
 	@Test
@@ -115,6 +119,8 @@ public class JobsTest extends ServerTestBase {
 		check(new BuyWithTicketTask(activity, false, false, "", callback), "/mobile/ticket/usableDJQ", true);
 		check(new OpenChannelAccountTask(activity, false, false, "", callback), "/mobile/account/openProductAccount", true);
 		check(new AddOrderTask(activity, false, false, "", callback), "/mobile/addOrder", false);
+		assertHttps(new BuyTask(activity, false, false, "", callback).getRequest(),
+				new AddOrderTask(activity, false, false, "", callback).getRequest());
 	}
 
 	@Test
@@ -148,6 +154,9 @@ public class JobsTest extends ServerTestBase {
 		check(new AddBankCardTask(activity, false, false, "", callback), "/mobile/addBankCard", false);
 		check(new BankBindTask(activity, false, false, "", callback), "/mobile/bankCard/addWithoutPrcptcd", true);
 		check(new BindBankCardTask(activity, false, false, "", callback), "/mobile/userBankCard/bindBankCard", true);
+		assertHttps(new AddBankCardTask(activity, false, false, "", callback).getRequest(),
+				new BankBindTask(activity, false, false, "", callback).getRequest(),
+				new BindBankCardTask(activity, false, false, "", callback).getRequest());
 	}
 
 	@Test
@@ -181,6 +190,9 @@ public class JobsTest extends ServerTestBase {
 		assertEquals(Float.valueOf(50.5f), item.amount);
 		assertEquals("done", item.statusValue);
 		check(new MyBankWaterListTask(activity, false, false, "", callback), "/mobile/myBankWaterList", true);
+		assertHttps(new PayWayTask(activity, false, false, "", callback).getRequest(),
+				new RechargeRequestTask(activity, false, false, "", callback).getRequest(),
+				new RechargeResultTask(activity, false, false, "", callback).getRequest());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.android.licaiga.webtask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,6 +82,13 @@ public abstract class ServerTestBase {
 		assertFalse(response.hasError());
 		assertEquals(9, response.result.getJSONObject("data").getIntValue("id"));
 		assertSame(raw ? response : null, result);
+	}
+
+	/** The requests' own URLs, before the server setting replaces their scheme and host, use TLS. */
+	protected void assertHttps(WebRequest... requests) {
+		for (WebRequest request : requests) {
+			assertTrue(request.url, request.url.startsWith("https://"));
+		}
 	}
 
 	/** Lets the task end: its call off the main thread, then its callback on the main thread. */
