@@ -15,9 +15,8 @@ public class AboutTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/rest/qianmamabout",
+		return new WebRequest("http://www.wealthapp.example/mobile/rest/qianmamabout",
 				true);
-		return wr;
 	}
 
 	@Override

@@ -16,9 +16,8 @@ public class ActivityListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/activity/list",
+		return new WebRequest("http://www.wealthapp.example/mobile/activity/list",
 				true);
-		return wr;
 	}
 
 	@Override

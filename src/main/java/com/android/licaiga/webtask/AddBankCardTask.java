@@ -17,9 +17,8 @@ public class AddBankCardTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"https://www.wealthapp.example/mobile/addBankCard", true);
-		return wr;
 	}
 
 	@Override

@@ -15,9 +15,8 @@ public class AddIntegralExchangeTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/winners/exchange",
+		return new WebRequest("http://www.wealthapp.example/mobile/winners/exchange",
 				true);
-		return wr;
 	}
 
 	@Override

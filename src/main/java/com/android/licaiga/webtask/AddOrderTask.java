@@ -17,9 +17,8 @@ public class AddOrderTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"https://www.wealthapp.example/mobile/addOrder", true);
-		return wr;
 	}
 
 	@Override

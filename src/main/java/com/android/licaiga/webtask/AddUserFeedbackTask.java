@@ -17,10 +17,9 @@ public class AddUserFeedbackTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"http://www.wealthapp.example/mobile/rest/customerservice/target",
 				true);
-		return wr;
 	}
 
 	@Override

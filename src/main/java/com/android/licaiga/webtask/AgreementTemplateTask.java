@@ -16,9 +16,8 @@ public class AgreementTemplateTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/product/productAgreementTemplate",
+		return new WebRequest("http://www.wealthapp.example/mobile/product/productAgreementTemplate",
 				true);
-		return wr;
 	}
 
 	@Override

@@ -17,9 +17,8 @@ public class AuthRealNameTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"https://www.wealthapp.example/mobile/account/identityVerification", true);
-		return wr;
 	}
 
 	@Override

@@ -16,9 +16,8 @@ public class AvailableAmountTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/account/available",
+		return new WebRequest("http://www.wealthapp.example/mobile/account/available",
 				true);
-		return wr;
 	}
 
 	@Override

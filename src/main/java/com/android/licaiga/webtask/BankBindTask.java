@@ -16,9 +16,8 @@ public class BankBindTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("https://www.wealthapp.example/mobile/bankCard/addWithoutPrcptcd",
+		return new WebRequest("https://www.wealthapp.example/mobile/bankCard/addWithoutPrcptcd",
 				true);
-		return wr;
 	}
 
 	@Override

@@ -17,10 +17,9 @@ public class BindBankCardTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"https://www.wealthapp.example/mobile/userBankCard/bindBankCard",
 				true);
-		return wr;
 	}
 
 	@Override

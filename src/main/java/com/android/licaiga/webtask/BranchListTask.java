@@ -22,9 +22,8 @@ public class BranchListTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/bank/branchQuery",
+		return new WebRequest("http://www.wealthapp.example/mobile/bank/branchQuery",
 				true);
-		return wr;
 	}
 	
 	@Override

@@ -16,8 +16,7 @@ public class BuyTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("https://www.wealthapp.example/mobile/product/buyWithTicket", true);
-		return wr;
+		return new WebRequest("https://www.wealthapp.example/mobile/product/buyWithTicket", true);
 	}
 
 	@Override

@@ -15,9 +15,8 @@ public class BuyWithTicketTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/ticket/usableDJQ",
+		return new WebRequest("http://www.wealthapp.example/mobile/ticket/usableDJQ",
 				true);
-		return wr;
 	}
 
 	@Override

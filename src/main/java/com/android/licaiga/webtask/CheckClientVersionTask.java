@@ -16,9 +16,8 @@ public class CheckClientVersionTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/version/checkSpecialVersion",
+		return new WebRequest("http://www.wealthapp.example/mobile/version/checkSpecialVersion",
 				true);
-		return wr;
 	}
 
 	@Override

@@ -17,9 +17,8 @@ public class CheckPayPassTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"https://www.wealthapp.example/mobile/checkPayPass", true);
-		return wr;
 	}
 
 	@Override

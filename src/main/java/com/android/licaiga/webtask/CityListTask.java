@@ -22,9 +22,8 @@ public class CityListTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/city/list",
+		return new WebRequest("http://www.wealthapp.example/mobile/city/list",
 				true);
-		return wr;
 	}
 
 	@Override

@@ -17,9 +17,8 @@ public class CountInterestTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"http://www.wealthapp.example/mobile/product/countInterest", true);
-		return wr;
 	}
 
 	@Override

@@ -17,10 +17,9 @@ public class GetProductHtmlTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"http://www.wealthapp.example/mobile/getProductHtml",
 				true);
-		return wr;
 	}
 
 	@Override

@@ -17,9 +17,8 @@ public class GoodsListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"http://www.wealthapp.example/mobile/prize/listNew", true);
-		return wr;
 	}
 
 	@Override

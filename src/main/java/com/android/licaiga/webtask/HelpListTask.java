@@ -17,9 +17,8 @@ public class HelpListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/help/list",
+		return new WebRequest("http://www.wealthapp.example/mobile/help/list",
 				true);
-		return wr;
 	}
 
 	@Override

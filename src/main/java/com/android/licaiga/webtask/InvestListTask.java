@@ -23,10 +23,9 @@ public class InvestListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest(
+		return new WebRequest(
 				"http://www.wealthapp.example/mobile/account/productAccountList",
 				true);
-		return wr;
 	}
 
 	@Override

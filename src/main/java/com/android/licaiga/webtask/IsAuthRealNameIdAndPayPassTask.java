@@ -17,9 +17,8 @@ public class IsAuthRealNameIdAndPayPassTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		WebRequest wr = new WebRequest("http://www.wealthapp.example/mobile/product/isCanBuy",
+		return new WebRequest("http://www.wealthapp.example/mobile/product/isCanBuy",
 				true);
-		return wr;
 	}
 
 	@Override

@@ -28,8 +28,7 @@ public class OrderAgreementTask extends WebRequestTask {
 	public Object handleResult(WebResponse webResponse) {
 		// If data or agreementTemplate is missing, this throws NullPointerException. A missing
 		// agreementContent makes the result null.
-		String content = webResponse.result.getJSONObject("data").getJSONObject("agreementTemplate").getString("agreementContent");
-		return content;
+		return webResponse.result.getJSONObject("data").getJSONObject("agreementTemplate").getString("agreementContent");
 	}
 
 }

@@ -29,8 +29,7 @@ public class ProductListTask extends WebRequestTask {
     @Override
     public Object handleResult(WebResponse webResponse) {
         List<ProductItem> result = new ArrayList<ProductItem>();
-        JSONObject jsonObj = webResponse.result;
-        JSONObject jsonData = jsonObj.getJSONObject("data");
+        JSONObject jsonData = webResponse.result.getJSONObject("data");
         JSONArray jsonList = jsonData.getJSONArray("list");
         if (jsonList != null) {
             for (int i = 0; i < jsonList.size(); i++) {

@@ -30,8 +30,7 @@ public class RegisterAgreementTask extends WebRequestTask {
         if (jsonAgreement == null) {
             return "";
         }
-		String result = jsonAgreement.getString("agreementContent");
-		return result;
+		return jsonAgreement.getString("agreementContent");
 	}
 
 }

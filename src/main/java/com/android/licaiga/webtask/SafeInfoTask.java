@@ -30,8 +30,7 @@ public class SafeInfoTask extends WebRequestTask {
         if (jsonAgreement == null) {
             return "";
         }
-        String result = jsonAgreement.getString("content");
-        return result;
+        return jsonAgreement.getString("content");
     }
 
 }
