@@ -56,9 +56,9 @@ public class ProductListTask extends WebRequestTask {
                     item.maxAmount = jsonItem.getInteger("maxAmount");
                 }
 
-                Float normail = jsonItem.getFloat("normalInterest");
+                Float normal = jsonItem.getFloat("normalInterest");
                 Float award = jsonItem.getFloat("awardInterest");
-                item.normalInterest = normail != null ? normail : 0;
+                item.normalInterest = normal != null ? normal : 0;
                 item.awardInterest = award != null ? award : 0;
 
 

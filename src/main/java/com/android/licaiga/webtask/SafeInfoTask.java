@@ -26,11 +26,11 @@ public class SafeInfoTask extends WebRequestTask {
     public Object handleResult(WebResponse webResponse) {
         JSONObject jsonData = webResponse.result
                 .getJSONObject("data");
-        JSONObject jsonAgreement = jsonData.getJSONObject("template");
-        if (jsonAgreement == null) {
+        JSONObject jsonTemplate = jsonData.getJSONObject("template");
+        if (jsonTemplate == null) {
             return "";
         }
-        return jsonAgreement.getString("content");
+        return jsonTemplate.getString("content");
     }
 
 }
