@@ -20,8 +20,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
-/** One test a job of ../shared/JOBS.md, each task run as a screen of the app runs it. */
-public class JobsTest extends ServerTestBase {
+/** One test a flow of the app, each task run as a screen of the app runs it. */
+public class AppFlowsTest extends ServerTestBase {
 
 	@Test
 	public void signInAndOut() throws Exception {
